@@ -8,19 +8,19 @@ public interface IZipFileBslInterface<TZipFile, TZipEntry, TReadableStream> {
 
     void extract(TZipFile self, Object entry, Object destination);
 
-    void extractAll(TZipFile self, Object destination, boolean removeExistedFiles);
+    void extractAll(TZipFile self, Object destination, boolean restoreDirectories);
 
-    IG5ReadableArray<TZipEntry> find(TZipFile self, String str);
+    IG5ReadableArray<TZipEntry> find(TZipFile self, String pathPart);
 
     boolean encryptedFilesExist(TZipFile self);
 
     IG5ReadableArray<TZipEntry> entries(TZipFile self);
 
     void add(TZipFile self, Object fullPathToFile, String pathInArchive,
-            G5ZipCompressionLevel compressionMethod, Object password);
+            G5ZipCompressionLevel compressionLevel, Object encryptionMethod);
 
     void add(TZipFile self, TReadableStream stream, String fullFileNameInStream,
-            G5ZipCompressionLevel comprassion, Object password, Object defaultCharset);
+            G5ZipCompressionLevel compressionLevel, Object modifyTime, Object encryptionMethod);
 
     void delete(TZipFile self, Object zipEntry);
 

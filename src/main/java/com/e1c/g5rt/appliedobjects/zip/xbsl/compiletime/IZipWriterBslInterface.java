@@ -5,17 +5,17 @@ import com.e1c.g5rt.appliedobjects.zip.common.G5ZipEncryptionMethod;
 
 public interface IZipWriterBslInterface<TZipWriter, TWritableStream, TReadableStream> {
 
-    void add(TZipWriter self, TReadableStream stream, String entryName, Object extract, Object extra);
+    void add(TZipWriter self, TReadableStream stream, String entryName, Object compressionLevel, Object modifyTime);
 
     void write(TZipWriter self);
 
-    TZipWriter constructorWithCompressionOption(TWritableStream destination, G5ZipCompressionLevel compressLevel,
-                                                long bufferSize, String comment);
+    TZipWriter constructorWithCompressionOption(TWritableStream destination, G5ZipCompressionLevel compressionLevel,
+                                                long maximumThreadsCount, String comment);
 
     TZipWriter constructorWithCompressionOptionAndEncryption(TWritableStream destination, String password,
                                                              G5ZipCompressionLevel compressionLevel,
                                                              G5ZipEncryptionMethod encryptionMethod,
-                                                             long bufferSize, String comment);
+                                                             long maximumThreadsCount, String comment);
 
 
 }

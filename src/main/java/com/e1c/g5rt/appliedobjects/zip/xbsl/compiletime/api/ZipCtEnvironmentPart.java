@@ -49,9 +49,9 @@ public final class ZipCtEnvironmentPart implements ICtEnvironmentPart
 		return ZipTypesProvider.INSTANCE;
 	}
 
-	public ICompileTimeMetaObject getMetaObject(G5TypeSpec ig5Type)
+	public ICompileTimeMetaObject getMetaObject(G5TypeSpec type)
 	{
-		return ENV_PART.get(ig5Type);
+		return ENV_PART.get(type);
 	}
 
 }
