@@ -18,8 +18,8 @@ public final class ZipEntryRtMetaObject extends MetaObjectBase implements IMetaM
 
     public ZipEntryRtMetaObject(IZipEntryBslInterface impl) {
         this.impl = impl;
-        methods = (List) createMethodsList(0, ZipEntryCtMetaObject.INSTANCE.getPermanentMetaMethods());
-        properties = (List) createPropertiesList(ZipEntryCtMetaObject.INSTANCE);
+        methods = createMethodsList(0, ZipEntryCtMetaObject.INSTANCE.getPermanentMetaMethods());
+        properties = createPropertiesList(ZipEntryCtMetaObject.INSTANCE);
     }
 
     public G5TypeSpec owner() {
@@ -39,8 +39,7 @@ public final class ZipEntryRtMetaObject extends MetaObjectBase implements IMetaM
     /**
      * @stereotype demux
      */
-    public Object callMethodN(int number, Object _obj, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = _obj;
+    public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 return impl.isCompressed(thisRef);
@@ -65,8 +64,7 @@ public final class ZipEntryRtMetaObject extends MetaObjectBase implements IMetaM
     /**
      * @stereotype demux
      */
-    public Object getPropertyN(int number, Object _obj, IBslProcess bslProcess) {
-        Object thisRef = _obj;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 return impl.getName(thisRef);

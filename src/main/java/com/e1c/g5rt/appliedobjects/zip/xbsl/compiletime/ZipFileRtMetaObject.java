@@ -38,9 +38,7 @@ public final class ZipFileRtMetaObject extends MetaObjectBase
 		return methods;
 	}
 
-	public Object callMethodN(int selector, Object object, Object[] args, IBslProcess process) {
-		final Object thisRef = object;
-
+	public Object callMethodN(int selector, Object thisRef, Object[] args, IBslProcess process) {
 		switch (selector) {
 			case 0:
 				impl.extract(thisRef, args[0], args[1]);

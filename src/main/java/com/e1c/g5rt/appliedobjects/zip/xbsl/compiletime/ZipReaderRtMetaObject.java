@@ -37,9 +37,7 @@ public final class ZipReaderRtMetaObject extends MetaObjectBase
 		return methods;
 	}
 
-	public Object callMethodN(int selector, Object object, Object[] args, IBslProcess process) {
-		final Object thisRef = object;
-
+	public Object callMethodN(int selector, Object thisRef, Object[] args, IBslProcess process) {
 		switch (selector) {
 			case 0:
 				return impl.next(thisRef);

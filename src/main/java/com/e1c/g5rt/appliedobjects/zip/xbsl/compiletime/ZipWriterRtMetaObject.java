@@ -50,10 +50,8 @@ public final class ZipWriterRtMetaObject extends MetaObjectBase
 		return methods;
 	}
 
-	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess)
+	public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess)
 	{
-		Object thisRef = receiver;
-
 		switch (number)
 		{
 			case 0:
