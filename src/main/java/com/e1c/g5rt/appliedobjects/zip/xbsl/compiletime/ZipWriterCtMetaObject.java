@@ -8,7 +8,6 @@ import com.e1c.g5rt.appliedobjects.zip.common.G5ZipEncryptionMethod;
 import com.e1c.g5rt.appliedobjects.zip.common.G5ZipWriterType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.InstantG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -74,16 +73,10 @@ public final class ZipWriterCtMetaObject extends CompileMetaObjectBase
 					null,
 					null,
 					new Collection[] {
-						G5TypeSet.typeSet(new IG5Type[] {
-							ReadableStreamType.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							StringG5Type.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							G5ZipCompressionLevelType.INSTANCE,
-							UndefinedG5Type.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							InstantG5Type.INSTANCE,
-							UndefinedG5Type.INSTANCE })
+						G5TypeSet.typeSet(ReadableStreamType.INSTANCE),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
+						G5TypeSet.typeSet(G5ZipCompressionLevelType.INSTANCE, UndefinedG5Type.INSTANCE),
+						G5TypeSet.typeSet(InstantG5Type.INSTANCE, UndefinedG5Type.INSTANCE)
 					},
 					new String[][]{
 						{ "EntryStream", "ПотокЭлемента" },
@@ -111,14 +104,10 @@ public final class ZipWriterCtMetaObject extends CompileMetaObjectBase
 			.add(
 				CompileTimeMetaConstructor.ctor(OWNER,
 					new Collection[] {
-						G5TypeSet.typeSet(new IG5Type[] {
-							WritableStreamType.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							G5ZipCompressionLevel.NO_COMPRESSION.getG5Type() }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							NumberG5Type.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							StringG5Type.INSTANCE })
+						G5TypeSet.typeSet(WritableStreamType.INSTANCE),
+						G5TypeSet.typeSet(G5ZipCompressionLevel.NO_COMPRESSION.getG5Type()),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE)
 					},
 					new String[][] {
 						{ "Stream", "Поток" },
@@ -133,18 +122,12 @@ public final class ZipWriterCtMetaObject extends CompileMetaObjectBase
 				CompileTimeMetaConstructor.ctor(
 					OWNER,
 					new Collection[] {
-						G5TypeSet.typeSet(new IG5Type[] {
-							WritableStreamType.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							StringG5Type.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							G5ZipCompressionLevel.NO_COMPRESSION.getG5Type() }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							G5ZipEncryptionMethod.ZIP20.getG5Type() }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							NumberG5Type.INSTANCE }),
-						G5TypeSet.typeSet(new IG5Type[] {
-							StringG5Type.INSTANCE })
+						G5TypeSet.typeSet(WritableStreamType.INSTANCE),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
+						G5TypeSet.typeSet(G5ZipCompressionLevel.NO_COMPRESSION.getG5Type()),
+						G5TypeSet.typeSet(G5ZipEncryptionMethod.ZIP20.getG5Type()),
+						G5TypeSet.typeSet(NumberG5Type.INSTANCE),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE)
 					},
 					new String[][] {
 						{ "Stream", "Поток" },
